@@ -1,0 +1,29 @@
+package no.dalvanix;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.fabricmc.loader.launch.Knot;
+
+import org.junit.Test;
+
+public class NoRainTest {
+
+	@Test
+	public void ctrlTabTogglesClearWeather() {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream("tab\nctrl+tab\nctrl+tab+tab\nctrl+tab\n".getBytes()));
+		System.setOut(new PrintStream(out));
+		System.setErr(System.out);
+		Knot.main(null);
+		String clear = "rain 0.0, thunder 0.0\n";
+		String weather = "rain 1.0, thunder 1.0\nprecipitation\n";
+		assertEquals("[main] INFO no-rain - Hello Fabric world!\n" + clear
+				+ "[action bar] Weather Clearer: OFF\n" + weather
+				+ "[action bar] Weather Clearer: ON\n[action bar] Weather Clearer: OFF\n" + weather
+				+ "[action bar] Weather Clearer: ON\n" + clear, out.toString());
+	}
+}
