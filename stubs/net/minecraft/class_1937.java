@@ -1,4 +1,4 @@
-// Stands in for Minecraft's World (class_1937); it rains and thunders in full.
+// Stands in for Minecraft's World (class_1937), where it always storms.
 package net.minecraft;
 
 public class class_1937 {

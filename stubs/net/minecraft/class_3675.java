@@ -1,4 +1,4 @@
-// Stands in for Minecraft's InputUtil (class_3675); its window is the keys held.
+// Stands in for Minecraft's InputUtil (class_3675); a window is the keys held.
 package net.minecraft;
 
 import java.util.Set;

@@ -59,7 +59,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
 	}
 
 	public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-		return transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
+		return loader == null ? null : transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
 	}
 
 	public String getName() {
