@@ -36,14 +36,11 @@ import org.spongepowered.asm.util.IConsumer;
 
 public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
 	private static final HashMap<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-	private static IConsumer<Phase> phaseConsumer;
 	private static IMixinTransformer transformer;
 
 	public static void main(String[] args) {
 		MixinBootstrap.init();
-		Mixins.addConfiguration("no-rain.mixins.json");
-		Mixins.addConfiguration("no-rain.client.mixins.json");
-		phaseConsumer.accept(Phase.DEFAULT);
+		Mixins.addConfigurations("no-rain.mixins.json", "no-rain.client.mixins.json");
 		ByteBuddyAgent.install().addTransformer(new Knot());
 		new NoRain().onInitialize();
 		new NoRainClient().onInitializeClient();
@@ -51,7 +48,7 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
 	}
 
 	public void wire(Phase phase, IConsumer<Phase> consumer) {
-		phaseConsumer = consumer;
+		consumer.accept(Phase.DEFAULT);
 	}
 
 	public void offer(IMixinInternal internal) {
@@ -117,7 +114,8 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
 	}
 
 	public IPropertyKey resolveKey(String name) {
-		return new Key(name);
+		return new IPropertyKey() {
+		};
 	}
 
 	public <T> T getProperty(IPropertyKey key) {
@@ -134,8 +132,5 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
 
 	public String getPropertyString(IPropertyKey key, String defaultValue) {
 		return getProperty(key, defaultValue);
-	}
-
-	record Key(String name) implements IPropertyKey {
 	}
 }
