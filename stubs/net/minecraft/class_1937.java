@@ -1,7 +1,7 @@
-// Stands in for Minecraft's World (class_1937), where it always storms.
+// Stands in for Minecraft's World (class_1937), where it always storms; method_8608 is isClient.
 package net.minecraft;
 
-public class class_1937 {
+public record class_1937(boolean method_8608) {
 	public float method_8430(float delta) {
 		return 1.0F;
 	}

@@ -24,7 +24,7 @@ public class class_310 {
 
 	public void run() {
 		Scanner input = new Scanner(System.in);
-		class_1937 world = new class_1937();
+		class_1937 world = new class_1937(true);
 		while (input.hasNextLine()) {
 			for (String key : input.nextLine().split("\\+")) {
 				switch (key) {

@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import net.fabricmc.loader.launch.Knot;
+import net.minecraft.class_1937;
 
 import org.junit.Test;
 
@@ -20,10 +21,9 @@ public class NoRainTest {
 		System.setErr(System.out);
 		Knot.main(null);
 		String clear = "rain 0.0, thunder 0.0\n";
-		String weather = "rain 1.0, thunder 1.0\nprecipitation\n";
-		assertEquals("[main] INFO no-rain - Hello Fabric world!\n" + clear
-				+ "[action bar] Weather Clearer: OFF\n" + weather
-				+ "[action bar] Weather Clearer: ON\n[action bar] Weather Clearer: OFF\n" + weather
-				+ "[action bar] Weather Clearer: ON\n" + clear, out.toString());
+		String off = "[action bar] Weather Clearer: OFF\nrain 1.0, thunder 1.0\nprecipitation\n";
+		String on = "[action bar] Weather Clearer: ON\n";
+		assertEquals("[main] INFO no-rain - Hello Fabric world!\n" + clear + off + on + off + on + clear, out.toString());
+		assertEquals(1.0F, new class_1937(false).method_8478(1.0F), 0.0F);
 	}
 }

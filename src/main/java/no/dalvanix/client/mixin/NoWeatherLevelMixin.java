@@ -25,7 +25,7 @@ public class NoWeatherLevelMixin {
             cancellable = true
     )
     private void suppressRainLevel(float partialTick, CallbackInfoReturnable<Float> cir) {
-        if (NoRainState.enabled) {
+        if (NoRainState.enabled && ((class_1937) (Object) this).method_8608()) {
             cir.setReturnValue(0.0F);
         }
     }
@@ -36,7 +36,7 @@ public class NoWeatherLevelMixin {
             cancellable = true
     )
     private void suppressThunderLevel(float partialTick, CallbackInfoReturnable<Float> cir) {
-        if (NoRainState.enabled) {
+        if (NoRainState.enabled && ((class_1937) (Object) this).method_8608()) {
             cir.setReturnValue(0.0F);
         }
     }
